@@ -1,0 +1,8 @@
+// A stand-in for the Bukkit API: only the members that the plug-ins call.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+}
