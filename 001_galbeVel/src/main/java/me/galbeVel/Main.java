@@ -142,6 +142,6 @@ public class Main extends JavaPlugin {
 				sender.sendMessage("This command is only for players!");
 			}
 		}
-		return false;
+		return true;
 	}
 }

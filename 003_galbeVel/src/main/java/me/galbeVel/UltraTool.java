@@ -301,9 +301,7 @@ public class UltraTool extends JavaPlugin {
             }
         }
 
-        // Every path ends here, including successful ones, and Bukkit answers a false return by
-        // sending the sender the usage text declared for the command.
-        return false;
+        return true;
     }
 
 }
