@@ -39,7 +39,7 @@ public class Player implements CommandSender {
 	}
 
 	// Permissions that no plug-in declares go to operators only.
-	public boolean hasPermission(String name) {
+	public boolean hasPermission(String permission) {
 		return op;
 	}
 
