@@ -29,6 +29,14 @@ public class UltraTool extends JavaPlugin {
 
         // The registered command name is compared, not the typed label, so aliases reach the same
         // branch. Each check is a separate if, but only one name can match per call.
+        // Every command acts on the sending player, so the console only gets a refusal.
+        if(!(sender instanceof Player)){
+
+            sender.sendMessage("§cThis command is only for players!");
+
+            return true;
+        }
+
         if(cmd.getName().equalsIgnoreCase("uheal")){
 
             //Heal

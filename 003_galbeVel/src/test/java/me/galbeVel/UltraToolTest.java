@@ -144,4 +144,10 @@ class UltraToolTest {
 		}
 		assertEquals(Collections.nCopies(11, "Steve is sent: §cYou don´t have §7§lpermissions §cfor that!"), steve.printed);
 	}
+
+	@Test
+	void theConsoleIsRefused() {
+		server.type("ufood");
+		assertEquals(List.of("§cThis command is only for players!"), server.consoleSent);
+	}
 }
