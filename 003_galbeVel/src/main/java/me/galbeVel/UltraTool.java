@@ -27,8 +27,6 @@ public class UltraTool extends JavaPlugin {
 
     public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args){
 
-        // The registered command name is compared, not the typed label, so aliases reach the same
-        // branch. Each check is a separate if, but only one name can match per call.
         // Every command acts on the sending player, so the console only gets a refusal.
         if(!(sender instanceof Player)){
 
@@ -37,6 +35,8 @@ public class UltraTool extends JavaPlugin {
             return true;
         }
 
+        // The registered command name is compared, not the typed label, so aliases reach the same
+        // branch. Each check is a separate if, but only one name can match per call.
         if(cmd.getName().equalsIgnoreCase("uheal")){
 
             //Heal
