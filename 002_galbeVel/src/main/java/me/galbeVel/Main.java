@@ -44,7 +44,7 @@ public class Main extends JavaPlugin {
 				Player p = (Player) sender;
 				p.setFoodLevel(20);
 				p.setHealth(p.getMaxHealth());
-				// Volume 10 rather than 1 lets nearby players hear it from farther away.
+				// Only this player hears it; volume 10 rather than 1 makes it carry farther.
 				p.playSound(p.getLocation(), Sound.ORB_PICKUP, 10, 1);
 				p.sendMessage("§cUltra regeneration!");
 			}else{
